@@ -21,7 +21,7 @@ public abstract class ConverterModule {
 	@c
 	@Binds
 	@IntoSet
-	abstract IFieldConverter bindFieldConverter(com.e1c.g5rt.appengine.enumeration.runtime.migration.fields.a impl);
+	abstract IFieldConverter bindFieldConverter(com.e1c.g5rt.appengine.enumeration.runtime.migration.fields.EnumFieldConverter impl);
 
 	@c
 	@Binds
@@ -40,5 +40,5 @@ public abstract class ConverterModule {
 	@c
 	@Binds
 	@IntoSet
-	abstract n bindFieldModel(com.e1c.g5rt.appengine.enumeration.runtime.migration.fields.a impl);
+	abstract n bindFieldModel(com.e1c.g5rt.appengine.enumeration.runtime.migration.fields.EnumFieldConverter impl);
 }
