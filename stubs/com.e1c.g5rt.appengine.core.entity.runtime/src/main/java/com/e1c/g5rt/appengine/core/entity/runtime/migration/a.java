@@ -47,11 +47,11 @@ public final class a {
 					continue;
 				}
 				Map<IG5EnumItem, IG5EnumItem> items = new LinkedHashMap<>();
-				for (IG5EnumItem oldItem : oldView.getEnumType().getItems()) {
-					for (IG5EnumItem newItem : ((G5EnumType) type).getItems()) {
-						if (newItem.getId().equals(oldItem.getId()) && targetTypeValue(newItem) != targetTypeValue(oldItem)) {
-							items.put(oldItem, newItem);
-						}
+				Map<UUID, Integer> oldIndices = c.aK.value(context, oldView);
+				for (IG5EnumItem newItem : ((G5EnumType) type).getItems()) {
+					Integer oldIndex = oldIndices.get(newItem.getId());
+					if (oldIndex != null && oldIndex != targetTypeValue(newItem)) {
+						items.put(oldView.getEnumType().getItems().get(oldIndex), newItem);
 					}
 				}
 				if (!items.isEmpty()) {
