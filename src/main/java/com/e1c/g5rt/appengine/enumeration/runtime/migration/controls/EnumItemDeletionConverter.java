@@ -17,9 +17,7 @@ import com.e1c.g5rt.datalayer.migration.comparison.model.ControlG5;
 import com.e1c.g5rt.datalayer.migration.comparison.parameterholders.ConverterPredicates;
 import com.e1c.g5rt.datalayer.migration.comparison.parameterholders.model.newmodel.INewFieldParametersHolder;
 import com.e1c.g5rt.datalayer.migration.comparison.parameterholders.model.newmodel.INewViewParametersHolder;
-import com.e1c.g5rt.datalayer.migration.comparison.parameterholders.model.newmodel.INewViewsModelParametersHolder;
 import com.e1c.g5rt.datalayer.migration.comparison.parameterholders.model.oldmodel.IOldViewParametersHolder;
-import com.e1c.g5rt.datalayer.migration.comparison.parameterholders.model.oldmodel.IOldViewsModelParametersHolder;
 import com.e1c.g5rt.types.G5EnumType;
 import com.e1c.g5rt.types.vals.IG5EnumItem;
 import com.e1c.g5rt.utils.common.LangAlias;
@@ -113,8 +111,8 @@ public final class EnumItemDeletionConverter implements IControlG5Converter {
 	private static List<IG5EnumItem> collectDeletedItems(IViewComparisonContext context, INewViewParametersHolder newView, Set<G5EnumType> enumTypes) {
 		List<IG5EnumItem> deletedItems = new ArrayList<>();
 		for (G5EnumType enumType : enumTypes) {
-			INewViewParametersHolder newEnumHolder = (INewViewParametersHolder) ((INewViewsModelParametersHolder) newView.getOwner(context)).find(context, c.aJ, enumType);
-			IOldViewParametersHolder oldEnumHolder = (IOldViewParametersHolder) ((IOldViewsModelParametersHolder) a.a(context, newView).getOwner(context))
+			INewViewParametersHolder newEnumHolder = newView.getOwner(context).find(context, c.aJ, enumType);
+			IOldViewParametersHolder oldEnumHolder = a.a(context, newView).getOwner(context)
 					.find(context, c.aJ, enumType);
 
 			// ключ - идентификатор значения, значение - его индекс в старом типе перечисления
@@ -153,9 +151,9 @@ public final class EnumItemDeletionConverter implements IControlG5Converter {
 	 */
 	@SuppressWarnings("unchecked")
 	private static Set<G5EnumType> collectChangedEnumTypes(IViewComparisonContext context, INewViewParametersHolder newView) {
-		List<INewViewParametersHolder> viewsWithEnumField = ((INewViewsModelParametersHolder) newView.getOwner(context))
+		List<INewViewParametersHolder> viewsWithEnumField = newView.getOwner(context)
 				.getItems()
-				.filter(item -> isEnumTypePresent(context, (INewViewParametersHolder) item))
+				.filter(item -> isEnumTypePresent(context, item))
 				.collect(Collectors.toList());
 
 		Set<G5EnumType> changedEnumTypes = new HashSet<>();

@@ -57,10 +57,10 @@ public final class EnumFieldConverter implements n
         // Null is excluded from the field's types, so only concrete types are looked up in the
         // migration map.
         final Set<IG5Type> types =
-                ConverterPredicates.<INewFieldParametersHolder>typesWithoutNull().value(context, newFieldParameters);
+                ConverterPredicates.typesWithoutNull().value(context, newFieldParameters);
         final Map<IG5Type, Map<IG5EnumItem,IG5EnumItem>> typeToMigrationMap =
                 com.e1c.g5rt.appengine.core.entity.runtime.migration.a.X()
-                        .<INewFieldParametersHolder>value(context, newFieldParameters);
+                        .value(context, newFieldParameters);
         final List<CaseExpression.Alternative> exceptions = new ArrayList<>();
 
         for (final IG5Type type : types)
@@ -79,7 +79,7 @@ public final class EnumFieldConverter implements n
                 // Each alternative matches the old item as a constant and yields the new item's
                 // target-model value, so the result is in the target representation.
                 final CaseExpression.Alternative exception =
-                        Expressions.when(Expressions.<Object>constant(oldValue))
+                        Expressions.when(Expressions.constant(oldValue))
                                 .then(Expressions.constant(TargetModelUtils.targetTypeValue(newValue)));
                 exceptions.add(exception);
             }
