@@ -120,8 +120,8 @@ public final class EnumItemDeletionConverter implements IControlG5Converter {
 			Set<UUID> deletedItemUuids = Sets.difference(uuidToIndex.keySet(), c.aK.value(context, newEnumHolder).keySet());
 
 			G5EnumType oldEnumType = c.aJ.value(context, oldEnumHolder);
-			for (UUID deletedItemUUID : deletedItemUuids) {
-				Integer deletedItemOldIndex = uuidToIndex.get(deletedItemUUID);
+			for (UUID deletedItemUuid : deletedItemUuids) {
+				Integer deletedItemOldIndex = uuidToIndex.get(deletedItemUuid);
 				deletedItems.add(oldEnumType.getItems().get(deletedItemOldIndex));
 			}
 		}
@@ -151,30 +151,30 @@ public final class EnumItemDeletionConverter implements IControlG5Converter {
 	 */
 	@SuppressWarnings("unchecked")
 	private static Set<G5EnumType> collectChangedEnumTypes(IViewComparisonContext context, INewViewParametersHolder newView) {
-		List<INewViewParametersHolder> viewsWithEnumField = newView.getOwner(context)
+		List<INewViewParametersHolder> enumViews = newView.getOwner(context)
 				.getItems()
 				.filter(item -> isEnumTypePresent(context, item))
 				.collect(Collectors.toList());
 
 		Set<G5EnumType> changedEnumTypes = new HashSet<>();
 
-		for (INewViewParametersHolder newView1 : viewsWithEnumField) {
-			IOldViewParametersHolder oldView = a.b(context, newView1);
+		for (INewViewParametersHolder enumView : enumViews) {
+			IOldViewParametersHolder oldView = a.b(context, enumView);
 			// An enumeration with no old counterpart is new and cannot have lost items.
 			if (oldView == null) {
 				continue;
 			}
-			Map<UUID, Integer> newViewIndices = c.aK.value(context, newView1);
+			Map<UUID, Integer> newViewIndices = c.aK.value(context, enumView);
 			Map<UUID, Integer> oldViewIndices = c.aK.value(context, oldView);
 			if (!Sets.difference(oldViewIndices.keySet(), newViewIndices.keySet()).isEmpty()) {
-				changedEnumTypes.add(c.aJ.value(context, newView1));
+				changedEnumTypes.add(c.aJ.value(context, enumView));
 			}
 		}
 		return changedEnumTypes;
 	}
 
-	private static boolean isEnumTypePresent(IViewComparisonContext context, INewViewParametersHolder v) {
-		return c.aJ.isPresent(context, v);
+	private static boolean isEnumTypePresent(IViewComparisonContext context, INewViewParametersHolder view) {
+		return c.aJ.isPresent(context, view);
 	}
 
 	/**

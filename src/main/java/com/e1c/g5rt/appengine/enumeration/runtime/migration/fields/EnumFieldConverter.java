@@ -61,7 +61,7 @@ public final class EnumFieldConverter implements n
         final Map<IG5Type, Map<IG5EnumItem,IG5EnumItem>> typeToMigrationMap =
                 com.e1c.g5rt.appengine.core.entity.runtime.migration.a.X()
                         .value(context, newFieldParameters);
-        final List<CaseExpression.Alternative> exceptions = new ArrayList<>();
+        final List<CaseExpression.Alternative> alternatives = new ArrayList<>();
 
         for (final IG5Type type : types)
         {
@@ -78,21 +78,21 @@ public final class EnumFieldConverter implements n
                 final IG5EnumItem newValue = entry.getValue();
                 // Each alternative matches the old item as a constant and yields the new item's
                 // target-model value, so the result is in the target representation.
-                final CaseExpression.Alternative exception =
+                final CaseExpression.Alternative alternative =
                         Expressions.when(Expressions.constant(oldValue))
                                 .then(Expressions.constant(TargetModelUtils.targetTypeValue(newValue)));
-                exceptions.add(exception);
+                alternatives.add(alternative);
             }
         }
 
         // An empty list gives a zero-length array, leaving a case whose else branch returns the
         // old expression unchanged.
-        final CaseExpression.Alternative[] exceptionArray = new CaseExpression.Alternative[exceptions.size()];
-        exceptions.toArray(exceptionArray);
+        final CaseExpression.Alternative[] alternativeArray = new CaseExpression.Alternative[alternatives.size()];
+        alternatives.toArray(alternativeArray);
 
         // Mapped enum items are replaced by their target values, everything else is kept as is
         final IExpression elseExpression = Expressions.elseExpr(oldExpression);
-        return Expressions.caseExpr(oldExpression, elseExpression, exceptionArray);
+        return Expressions.caseExpr(oldExpression, elseExpression, alternativeArray);
     }
 
     @Override
