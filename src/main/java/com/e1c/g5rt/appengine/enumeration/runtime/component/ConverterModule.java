@@ -1,9 +1,11 @@
 package com.e1c.g5rt.appengine.enumeration.runtime.component;
 
 import com.e1c.g5rt.appengine.core.commons.di.c;
+import com.e1c.g5rt.appengine.core.datalayer.runtime.spi.a;
 import com.e1c.g5rt.appengine.core.entity.runtime.migration.fields.n;
 import com.e1c.g5rt.appengine.enumeration.runtime.migration.controls.EnumItemDeletionConverter;
 import com.e1c.g5rt.appengine.enumeration.runtime.migration.controls.EnumItemDeletionLogger;
+import com.e1c.g5rt.appengine.enumeration.runtime.migration.fields.EnumFieldConverter;
 import com.e1c.g5rt.datalayer.migration.comparison.converters.IControlG5Converter;
 import com.e1c.g5rt.datalayer.migration.comparison.converters.IFieldConverter;
 
@@ -21,7 +23,7 @@ public abstract class ConverterModule {
 	@c
 	@Binds
 	@IntoSet
-	abstract IFieldConverter bindFieldConverter(com.e1c.g5rt.appengine.enumeration.runtime.migration.fields.EnumFieldConverter impl);
+	abstract IFieldConverter bindFieldConverter(EnumFieldConverter impl);
 
 	@c
 	@Binds
@@ -31,7 +33,7 @@ public abstract class ConverterModule {
 	@c
 	@Binds
 	@IntoSet
-	abstract com.e1c.g5rt.appengine.core.datalayer.runtime.spi.a bindLogger(EnumItemDeletionLogger impl);
+	abstract a bindLogger(EnumItemDeletionLogger impl);
 
 	/**
 	 * The same fields implementation is bound into two sets, once as a field converter and once as
@@ -40,5 +42,5 @@ public abstract class ConverterModule {
 	@c
 	@Binds
 	@IntoSet
-	abstract n bindFieldModel(com.e1c.g5rt.appengine.enumeration.runtime.migration.fields.EnumFieldConverter impl);
+	abstract n bindFieldModel(EnumFieldConverter impl);
 }

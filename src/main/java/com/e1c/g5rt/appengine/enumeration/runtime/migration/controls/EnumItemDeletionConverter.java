@@ -95,7 +95,7 @@ public final class EnumItemDeletionConverter implements IControlG5Converter {
 
 		// Parts after the first are joined to it by union; the condition ensures at least one
 		// enumeration field, so the list should not be empty.
-		List union = StreamSupport.stream(selectParts).skip(1).map(QueryConstruct::union).collect(Collectors.toList());
+		List<SelectStatement.Union> union = StreamSupport.stream(selectParts).skip(1).map(QueryConstruct::union).collect(Collectors.toList());
 		SelectStatement query = selectParts.size() == 1 ? selectParts.get(0) : QueryConstruct.unionQuery(selectParts.get(0), union);
 
 		String qualifiedName = oldView.getView().getName().getFullName();

@@ -9,6 +9,7 @@ import com.e1c.g5.treesql.ast.expressions.CaseExpression;
 import com.e1c.g5.treesql.ast.expressions.IExpression;
 import com.e1c.g5.treesql.dsl.Expressions;
 import com.e1c.g5rt.appengine.core.commons.di.c;
+import com.e1c.g5rt.appengine.core.entity.runtime.migration.a;
 import com.e1c.g5rt.appengine.core.entity.runtime.migration.fields.n;
 import com.e1c.g5rt.datalayer.migration.comparison.contexts.IFieldComparisonContext;
 import com.e1c.g5rt.datalayer.migration.comparison.model.ConfigurationMigrationModel;
@@ -36,7 +37,7 @@ public final class EnumFieldConverter implements n
     @Override
     public IPredicate<INewFieldParametersHolder, ConfigurationMigrationModel, ? super IFieldComparisonContext> getConvertCondition()
     {
-        return com.e1c.g5rt.appengine.core.entity.runtime.migration.a.W();
+        return a.W();
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class EnumFieldConverter implements n
         final Set<IG5Type> types =
                 ConverterPredicates.typesWithoutNull().value(context, newFieldParameters);
         final Map<IG5Type, Map<IG5EnumItem,IG5EnumItem>> typeToMigrationMap =
-                com.e1c.g5rt.appengine.core.entity.runtime.migration.a.X()
+                a.X()
                         .value(context, newFieldParameters);
         final List<CaseExpression.Alternative> alternatives = new ArrayList<>();
 
