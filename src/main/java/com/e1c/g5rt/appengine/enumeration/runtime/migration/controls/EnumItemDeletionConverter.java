@@ -149,7 +149,6 @@ public final class EnumItemDeletionConverter implements IControlG5Converter {
 	/**
 	 * Scans every view of the owning model, so the result is the same for any view of that model.
 	 */
-	@SuppressWarnings("unchecked")
 	private static Set<G5EnumType> collectChangedEnumTypes(IViewComparisonContext context, INewViewParametersHolder newView) {
 		List<INewViewParametersHolder> enumViews = newView.getOwner(context)
 				.getItems()
